@@ -22,6 +22,7 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
     }
 
     public void deploy_0(final StartupContext context, final java.lang.Object[] params) {
+        try {
         ArcRecorder recorder = new ArcRecorder();
         
         // The shutdown context must already be stored under its class name. The container is
@@ -42,6 +43,9 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
         
         // Order matters: "proxykey155" must be set above before it is read here.
         context.putValue("proxykey157", recorder.initBeanContainer(((ArcContainer) context.getValue("proxykey155")), listeners));
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
     }
     
     public java.lang.Object[] $quarkus$createArray() {
@@ -49,4 +53,6 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
         return array;
     }
 
+    // Rethrows any throwable, checked or not, without wrapping it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T { throw (T) e; }
 }

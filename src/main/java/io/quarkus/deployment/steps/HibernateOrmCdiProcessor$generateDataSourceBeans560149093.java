@@ -2,7 +2,7 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
 import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
-import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder;
+import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -29,7 +29,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         PreGeneratedProxies proxies = new PreGeneratedProxies();
         Map proxyDefinitions = new HashMap<>();
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             // TreeSet keeps the interface names sorted, so the set's order stays the same no
             // matter what order they are added in.
             TreeSet<java.lang.String> interfaces = new TreeSet();
@@ -46,7 +46,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -58,7 +58,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -70,7 +70,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -82,7 +82,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -94,7 +94,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -108,7 +108,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -120,7 +120,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -132,7 +132,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -144,7 +144,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -156,7 +156,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -168,7 +168,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -180,7 +180,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -192,7 +192,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         }
         
         {
-            PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+            PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
             TreeSet<java.lang.String> interfaces = new TreeSet();
             {
                 interfaces.add("org.hibernate.proxy.HibernateProxy");

@@ -16,7 +16,7 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] methodA
 	webRootConfig.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
 	webRootConfig.setWebRoot("");
 	webRootConfigs.add(webRootConfig);
- io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig runtimeConfig = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig_2;
+ io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig runtimeConfig = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig;
  Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 	// The resource path passed here must match the file system set on the web root config above,
 	// or the handler serves from a different root than the one registered.

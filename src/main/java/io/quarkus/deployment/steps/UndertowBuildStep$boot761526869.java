@@ -25,11 +25,12 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
 	}
 
 	public void deploy_0(StartupContext startupContext, Object[] obj) {
-		HttpConfiguration constructedHttpConfiguration = Config.HttpConfiguration_2;
+		try {
+		HttpConfiguration constructedHttpConfiguration = Config.HttpConfiguration;
 		RuntimeValue<HttpConfiguration> config = new RuntimeValue(constructedHttpConfiguration);
 		UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(config);
 		ArrayList undertowListeners = new ArrayList();
-		ServletRuntimeConfig constructedServletRuntimeConfig = Config.ServletRuntimeConfig_2;
+		ServletRuntimeConfig constructedServletRuntimeConfig = Config.ServletRuntimeConfig;
 		// These casts fail with a ClassCastException if a key holds another type. The deployment
 		// value is the one the build task stores after booting the servlet container.
 		Object shutdown = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
@@ -39,9 +40,17 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
 				(DeploymentManager) deployment, undertowListeners, constructedServletRuntimeConfig);
 		// Later tasks read the started server from this key, so the key string must match theirs.
 		startupContext.putValue("proxykey174", result);
+		} catch (Throwable undeclared) {
+			throw rethrow(undeclared);
+		}
 	}
 
 	public Object[] $quarkus$createArray() {
 		return new Object[0];
+	}
+
+	// Rethrows any throwable, checked or not, without wrapping it.
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }

@@ -10,7 +10,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
 // values are shared with the other startup steps through the context's proxy keys
 public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] methodArgs) {
  io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
- io.quarkus.vertx.http.runtime.HttpConfiguration httpConfig = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+ io.quarkus.vertx.http.runtime.HttpConfiguration httpConfig = io.quarkus.runtime.generated.Config.HttpConfiguration;
 	io.quarkus.runtime.RuntimeValue httpConfigValue = new io.quarkus.runtime.RuntimeValue(httpConfig);
 	io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(buildConfig,httpConfigValue);
 	Object gracefulShutdownHandler = recorder.createGracefulShutdownHandler();
@@ -32,7 +32,7 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] methodA
 	// The filter handler from proxykey39 runs at priority 300 among the router filters.
 	filter.setPriority(300);
 	filters.add(filter);
- io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+ io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig;
 	java.util.Optional emptyOptional = java.util.Optional.empty();
  io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
  // The bean container in proxykey157 must already exist, since finalizeRouter receives it through

@@ -10,7 +10,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
 // values are shared with the other startup steps through the context's proxy keys
 public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] methodArgs) {
  io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
- io.quarkus.vertx.http.runtime.HttpConfiguration httpConfig = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+ io.quarkus.vertx.http.runtime.HttpConfiguration httpConfig = io.quarkus.runtime.generated.Config.HttpConfiguration;
 	io.quarkus.runtime.RuntimeValue httpConfigValue = new io.quarkus.runtime.RuntimeValue(httpConfig);
 	io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(buildConfig,httpConfigValue);
  io.quarkus.vertx.http.runtime.BasicRoute swaggerRoute = new io.quarkus.vertx.http.runtime.BasicRoute();

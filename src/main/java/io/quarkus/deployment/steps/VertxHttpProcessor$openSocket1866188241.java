@@ -10,7 +10,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
 // values are shared with the other startup steps through the context's proxy keys
 public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] methodArgs) {
  io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
- io.quarkus.vertx.http.runtime.HttpConfiguration httpConfig = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+ io.quarkus.vertx.http.runtime.HttpConfiguration httpConfig = io.quarkus.runtime.generated.Config.HttpConfiguration;
 	io.quarkus.runtime.RuntimeValue httpConfigValue = new io.quarkus.runtime.RuntimeValue(httpConfig);
 	io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(buildConfig,httpConfigValue);
  java.util.List emptyList = new java.util.ArrayList();
@@ -21,7 +21,13 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] methodA
 	Object extraSupplier = context.getValue("proxykey30");
 	// The boolean arguments and the empty list are fixed when the step is recorded, so changing
 	// server options means rebuilding rather than editing here.
+	try {
 	recorder.startServer((java.util.function.Supplier)vertx,(io.quarkus.runtime.ShutdownContext)shutdownContext,launchMode,false,true,(java.util.function.Supplier)extraSupplier,emptyList,false);
+	} catch (Throwable undeclared) {
+		throw rethrow(undeclared);
+	}
 }
   public Object[] $quarkus$createArray() { return new Object[0]; }
+  // Rethrows any throwable, checked or not, without wrapping it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T { throw (T) thrown; }
 }

@@ -78,32 +78,40 @@ public class SeatHibernateProxy
     public int hashCode() {
         // The literal 0 is the fallback value handed to the dispatcher; the cast to int unboxes
         // the result, so a null result would throw here.
+        try {
         return (int) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, hashCodeMethod, new Object[]{}, 0,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     @Override
     public boolean equals(Object other) {
         // The fallback is false, and the cast to boolean unboxes the result the same way.
+        try {
         return (boolean) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, equalsMethod,
                            new Object[]{other}, false,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
+        try {
         return ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, cloneMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     @Override
     public String toString() {
+        try {
         return (String) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, toStringMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     /**
@@ -111,30 +119,38 @@ public class SeatHibernateProxy
      * a Seat without reading its own fields.
      */
     public Employee getEmployee() {
+        try {
         return (Employee) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getEmployeeMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void setEmployee(Employee employee) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, setEmployeeMethod,
                            new Object[]{employee}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public Integer getDayInRotation() {
+        try {
         return (Integer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getDayInRotationMethod,
                            new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void setDayInRotation(Integer dayInRotation) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, setDayInRotationMethod,
                            new Object[]{dayInRotation}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     /**
@@ -167,43 +183,55 @@ public class SeatHibernateProxy
      * them is also handled by the interceptor.
      */
     public Integer $$_hibernate_read_dayInRotation() {
+        try {
         return (Integer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, readDayInRotationMethod,
                            new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void $$_hibernate_write_dayInRotation(Integer dayInRotation) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, writeDayInRotationMethod,
                            new Object[]{dayInRotation}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public Employee $$_hibernate_read_employee() {
+        try {
         return (Employee) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, readEmployeeMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void $$_hibernate_write_employee(Employee employee) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, writeEmployeeMethod,
                            new Object[]{employee}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public Object writeReplace() {
+        try {
         return ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, writeReplaceMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
+        try {
         return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getHibernateLazyInitializerMethod,
                            new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     /**

@@ -129,27 +129,33 @@ public class SkillHibernateProxy
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
+        try {
         return ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, cloneMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     @Override
     public boolean equals(Object other) {
         // The fallback is false, and the cast to boolean unboxes the dispatcher's result, so a
         // null result would throw.
+        try {
         return (boolean) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, equalsMethod,
                            new Object[]{other}, false,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     @Override
     public int hashCode() {
         // The fallback is 0, and the cast to int unboxes the result the same way.
+        try {
         return (int) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, hashCodeMethod,
                            new Object[]{}, 0, $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     /**
@@ -157,103 +163,133 @@ public class SkillHibernateProxy
      * goes through the interceptor and does not read the proxy's own fields.
      */
     public Long getId() {
+        try {
         return (Long) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getIdMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void setId(Long id) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, setIdMethod, new Object[]{id}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public Integer getTenantId() {
+        try {
         return (Integer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getTenantIdMethod,
                            new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void setTenantId(Integer tenantId) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, setTenantIdMethod,
                            new Object[]{tenantId}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public Long getVersion() {
+        try {
         return (Long) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getVersionMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void setVersion(Long version) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, setVersionMethod,
                            new Object[]{version}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public Long $get$optaplanner$__field$__id() {
+        try {
         return (Long) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getIdFieldMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void $set$optaplanner$__field$__id(Long id) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, setIdFieldMethod,
                            new Object[]{id}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public Integer $get$optaplanner$__field$__tenantId() {
+        try {
         return (Integer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getTenantIdFieldMethod,
                            new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void $set$optaplanner$__field$__tenantId(Integer tenantId) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, setTenantIdFieldMethod,
                            new Object[]{tenantId}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public Long $get$optaplanner$__field$__version() {
+        try {
         return (Long) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getVersionFieldMethod,
                            new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void $set$optaplanner$__field$__version(Long version) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, setVersionFieldMethod,
                            new Object[]{version}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     @Override
     public String toString() {
+        try {
         return (String) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, toStringMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public String getName() {
+        try {
         return (String) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getNameMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void setName(String name) {
+        try {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod,
                                                            new Object[]{name},
                                                            null,
                                                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     /**
@@ -341,55 +377,71 @@ public class SkillHibernateProxy
      * and writes through them go through the interceptor as well.
      */
     public String $$_hibernate_read_name() {
+        try {
         return (String) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, readNameMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void $$_hibernate_write_name(String name) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, writeNameMethod, new Object[]{name}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public Long $$_hibernate_read_id() {
+        try {
         return (Long) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, readIdMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void $$_hibernate_write_id(Long id) {
+        try {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod,
                                                            new Object[]{id},
                                                            null,
                                                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public Integer $$_hibernate_read_tenantId() {
+        try {
         return (Integer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, readTenantIdMethod,
                            new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void $$_hibernate_write_tenantId(Integer tenantId) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, writeTenantIdMethod,
                            new Object[]{tenantId}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public Long $$_hibernate_read_version() {
+        try {
         return (Long) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, readVersionMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void $$_hibernate_write_version(Long version) {
+        try {
         ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, writeVersionMethod,
                            new Object[]{version}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     /**
@@ -397,16 +449,20 @@ public class SkillHibernateProxy
      * whatever the interceptor returns.
      */
     public Object writeReplace() {
+        try {
         return ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, writeReplaceMethod, new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
+        try {
         return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getHibernateLazyInitializerMethod,
                            new Object[]{}, null,
                            $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     /**

@@ -1,0 +1,32 @@
+package org.bravotia.employeerostering.domain.contract.view;
+
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Pattern;
+import javax.validation.constraints.Size;
+
+import org.bravotia.employeerostering.domain.common.AbstractPersistable;
+import org.bravotia.employeerostering.domain.contract.Contract;
+
+public class ContractView extends AbstractPersistable {
+
+    @NotNull
+    @Size(min = 1, max = 120)
+    @Pattern(regexp = "^(?!\\s).*(?<!\\s)$", message = "must not start or end with whitespace")
+    private String name;
+
+    public ContractView() {
+    }
+
+    public ContractView(Contract contract) {
+        super(contract);
+        this.name = contract.getName();
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

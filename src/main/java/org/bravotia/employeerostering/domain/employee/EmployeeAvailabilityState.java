@@ -1,0 +1,6 @@
+package org.bravotia.employeerostering.domain.employee;
+
+public enum EmployeeAvailabilityState {
+    UNAVAILABLE,
+    UNDESIRED
+}
