@@ -24,7 +24,6 @@ import org.bravotia.employeerostering.domain.shift.view.ShiftView;
 
 @Path("/rest/tenant/{tenantId}/rotation")
 @Produces(MediaType.APPLICATION_JSON)
-@Consumes(MediaType.APPLICATION_JSON)
 public class RotationController {
 
     /** An ISO date, such as 2027-01-04. */
@@ -47,6 +46,7 @@ public class RotationController {
 
     @POST
     @Path("/add")
+    @Consumes(MediaType.APPLICATION_JSON)
     public TimeBucketView addTimeBucket(@PathParam("tenantId") Integer tenantId,
             @Valid TimeBucketView timeBucketView) {
         return rotationService.addTimeBucket(tenantId, timeBucketView);
@@ -54,6 +54,7 @@ public class RotationController {
 
     @PUT
     @Path("/update")
+    @Consumes(MediaType.APPLICATION_JSON)
     public TimeBucketView updateTimeBucket(@PathParam("tenantId") Integer tenantId,
             @Valid TimeBucketView timeBucketView) {
         return rotationService.updateTimeBucket(tenantId, timeBucketView);
