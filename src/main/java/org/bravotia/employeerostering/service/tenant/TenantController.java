@@ -1,11 +1,13 @@
 package org.bravotia.employeerostering.service.tenant;
 
+import java.time.DateTimeException;
 import java.time.ZoneId;
 import java.util.List;
 
 import javax.inject.Inject;
 import javax.transaction.Transactional;
 import javax.validation.Valid;
+import javax.ws.rs.BadRequestException;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
 import javax.ws.rs.GET;
@@ -88,7 +90,11 @@ public class TenantController {
     @Path("/add")
     @Transactional
     public Tenant addTenant(@Valid RosterStateView rosterStateView) {
-        ZoneId.of(rosterStateView.getTimeZone());
+        try {
+            ZoneId.of(rosterStateView.getTimeZone());
+        } catch (DateTimeException e) {
+            throw new BadRequestException(e.getMessage());
+        }
         Tenant tenant = new Tenant(rosterStateView.getTenantName());
         tenantRepository.persist(tenant);
         rosterStateRepository.persist(new RosterState(tenant.getId(), rosterStateView.getTimeZone(),
