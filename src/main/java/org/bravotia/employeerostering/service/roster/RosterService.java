@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -161,7 +162,7 @@ public class RosterService {
         OffsetDateTime to = startOf(roster, endDate);
         return roster.getShiftList().stream()
                 .filter(shift -> !shift.getStartDateTime().isBefore(from) && shift.getStartDateTime().isBefore(to))
-                .sorted((a, b) -> a.getStartDateTime().compareTo(b.getStartDateTime()))
+                .sorted(Comparator.comparing(Shift::getStartDateTime))
                 .collect(Collectors.toList());
     }
 

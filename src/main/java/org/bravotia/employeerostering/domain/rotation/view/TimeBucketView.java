@@ -41,7 +41,7 @@ public class TimeBucketView extends AbstractPersistable {
         this.additionalSkillIds = idsOf(timeBucket.getAdditionalSkillSet());
         this.startTime = timeBucket.getStartTime();
         this.endTime = timeBucket.getEndTime();
-        this.repeatOnDaySet = Set.copyOf(timeBucket.getRepeatOnDaySet());
+        this.repeatOnDaySet = timeBucket.getRepeatOnDaySet();
         this.seatList = timeBucket.getSeatList().stream().map(SeatView::new).collect(Collectors.toList());
     }
 
