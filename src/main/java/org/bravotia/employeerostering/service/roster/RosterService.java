@@ -77,11 +77,15 @@ public class RosterService {
                 employeeAvailabilityRepository.findAllByTenant(tenantId), shiftRepository.findAllByTenant(tenantId));
     }
 
-    /** Each shift's original employee becomes its current one, then the roster is loaded. */
+    /**
+     * Loads the roster and makes each shift's original employee its current one; the shifts are
+     * still managed here, so that is saved.
+     */
     @Transactional
     public Roster loadRosterForReplan(Integer tenantId) {
-        shiftRepository.findAllByTenant(tenantId).forEach(shift -> shift.setOriginalEmployee(shift.getEmployee()));
-        return loadRoster(tenantId);
+        Roster roster = loadRoster(tenantId);
+        roster.getShiftList().forEach(shift -> shift.setOriginalEmployee(shift.getEmployee()));
+        return roster;
     }
 
     /**
