@@ -145,7 +145,7 @@ public class RotationService {
         Shift shift = new Shift(tenantId, timeBucket.getSpot(), requiredSkillSet, startDateTime, endDateTime);
         Employee rotationEmployee = timeBucket.getSeatList().stream()
                 .filter(seat -> Objects.equals(seat.getDayInRotation(), dayInRotation))
-                .map(Seat::getEmployee).findFirst().orElse(null);
+                .findFirst().map(Seat::getEmployee).orElse(null);
         shift.setRotationEmployee(rotationEmployee);
         shift.setEmployee(rotationEmployee);
         return shift;

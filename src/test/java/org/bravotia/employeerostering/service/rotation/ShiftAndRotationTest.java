@@ -73,12 +73,13 @@ class ShiftAndRotationTest {
         send("PUT", tenantId, "rotation/update", night).statusCode(200);
         long dayId = add(tenantId, "rotation", Map.of("spotId", spotId, "additionalSkillIds", List.of(),
                 "startTime", "09:00:00", "endTime", "17:00:00", "repeatOnDaySet", List.of("MONDAY"),
-                "seatList", List.of()));
+                "seatList", List.of(Map.of("dayInRotation", 0))));
         String path = "/rest/tenant/" + tenantId + "/rotation/";
         get(path + nightId2).then().statusCode(200).body("seatList.employeeId", contains((int) annId, (int) bobId));
         get(path).then().body("id", contains((int) nightId2, (int) dayId));
 
-        // 2027-01-04 is a Monday: three nights, wrapping back to the first seat, and one Monday day.
+        // 2027-01-04 is a Monday: three nights, wrapping back to the first seat, and one Monday day
+        // whose seat has no employee.
         given().post(path + "provision?startRotationOffset=0&fromDate=2027-01-04&toDate=2027-01-07").then()
                 .statusCode(200).body("$", hasSize(4));
         get("/rest/tenant/" + tenantId + "/shift/").then()
