@@ -60,6 +60,9 @@ class TenantControllerTest {
                 .extract().as(Map.class);
         weights.put("undesiredTimeSlot", "0hard/0medium/5soft");
         send("PUT", tenantId, "config/constraint/update", weights).statusCode(200);
+        // The solver refuses a negative weight, so it would fail every solve and roster view of the tenant.
+        weights.put("requiredSkill", "0hard/-1medium/0soft");
+        send("PUT", tenantId, "config/constraint/update", weights).statusCode(400);
         get(path).then().body("undesiredTimeSlot", equalTo("0hard/0medium/5soft"),
                 "requiredSkill", equalTo("1hard/0medium/0soft"));
     }

@@ -1,6 +1,11 @@
 package org.bravotia.employeerostering.domain.tenant.view;
 
+import java.util.stream.Stream;
+
+import javax.validation.constraints.AssertTrue;
 import javax.validation.constraints.NotNull;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration;
@@ -33,6 +38,14 @@ public class RosterConstraintConfigurationView extends AbstractPersistable {
         this.undesiredTimeSlot = configuration.getUndesiredTimeSlot();
         this.notOriginalEmployee = configuration.getNotOriginalEmployee();
         this.notRotationEmployee = configuration.getNotRotationEmployee();
+    }
+
+    /** The solver refuses a weight below zero. */
+    @JsonIgnore
+    @AssertTrue(message = "a constraint weight must not be negative")
+    public boolean isEveryWeightNonNegative() {
+        return Stream.of(requiredSkill, unavailableTimeSlot, undesiredTimeSlot, notOriginalEmployee, notRotationEmployee)
+                .allMatch(weight -> weight == null || weight.compareTo(HardMediumSoftLongScore.ZERO) >= 0);
     }
 
     public HardMediumSoftLongScore getRequiredSkill() {
