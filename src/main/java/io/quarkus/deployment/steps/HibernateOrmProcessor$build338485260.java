@@ -190,7 +190,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution substitution = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution();
         // The serialized form is turned back into a live persistence unit definition through the
         // object substitution. This is how build-time data is rebuilt at startup.
-        java.lang.Object persistenceUnit = ((io.quarkus.runtime.ObjectSubstitution) substitution).deserialize(definition);
+        java.lang.Object persistenceUnit = substitution.deserialize(definition);
         persistenceUnits.add(persistenceUnit);
         io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner scanner = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner();
         // Each scanned class gets a descriptor categorized as MODEL. These are the same ten

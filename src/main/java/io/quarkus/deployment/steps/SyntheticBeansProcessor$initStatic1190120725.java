@@ -14,24 +14,24 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] methodA
  	// Every value here is read from a proxy key that an earlier startup step must already have
  	// stored, since this step only collects the values.
  	Object solverManagerConfig = context.getValue("proxykey106");
-	((java.util.Map)beans).put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c",solverManagerConfig);
+	beans.put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c",solverManagerConfig);
 	Object servletContext = context.getValue("proxykey67");
-	((java.util.Map)beans).put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c",servletContext);
+	beans.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c",servletContext);
 	Object solverConfig = context.getValue("proxykey105");
-	((java.util.Map)beans).put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c",solverConfig);
+	beans.put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c",solverConfig);
 	Object sessionFactory = context.getValue("proxykey72");
-	((java.util.Map)beans).put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",sessionFactory);
+	beans.put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",sessionFactory);
 	Object jpaConfigSupport = context.getValue("proxykey70");
-	((java.util.Map)beans).put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",jpaConfigSupport);
+	beans.put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",jpaConfigSupport);
 	Object session = context.getValue("proxykey75");
-	((java.util.Map)beans).put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",session);
+	beans.put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",session);
 	Object dataSourceSupport = context.getValue("proxykey32");
-	((java.util.Map)beans).put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",dataSourceSupport);
+	beans.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",dataSourceSupport);
 	Object resteasyConfigSupport = context.getValue("proxykey18");
-	((java.util.Map)beans).put("io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",resteasyConfigSupport);
+	beans.put("io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",resteasyConfigSupport);
  // Unlike initRuntime, this step reads no router or Vert.x values and registers its beans through
  // initStaticSupplierBeans.
- recorder.initStaticSupplierBeans((java.util.Map)beans);
+ recorder.initStaticSupplierBeans(beans);
 }
   public Object[] $quarkus$createArray() { return new Object[0]; }
 }

@@ -46,7 +46,7 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] methodA
 	Object executor = context.getValue("proxykey46");
 	// The "/" argument, false and null are fixed when the step is recorded, as are NORMAL mode and
 	// the empty Optional.
-	recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)beanContainer,(java.util.function.Consumer)routerConsumer,filters,(java.util.function.Supplier)vertx,liveReloadConfig,emptyOptional,(io.quarkus.runtime.RuntimeValue)router,(io.quarkus.runtime.RuntimeValue)mutinyRouter,"/",launchMode,false,null,(io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)gracefulShutdownFilter,shutdownConfig,(java.util.concurrent.Executor)executor);
+	recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)beanContainer,routerConsumer,filters,(java.util.function.Supplier)vertx,liveReloadConfig,emptyOptional,(io.quarkus.runtime.RuntimeValue)router,(io.quarkus.runtime.RuntimeValue)mutinyRouter,"/",launchMode,false,null,(io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)gracefulShutdownFilter,shutdownConfig,(java.util.concurrent.Executor)executor);
 }
   public Object[] $quarkus$createArray() { return new Object[0]; }
 }

@@ -62,11 +62,11 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
         java.util.List<org.bravotia.employeerostering.domain.shift.Shift> originalShiftList = originalSolution.$get$optaplanner$__field$__shiftList();
         java.util.List<org.bravotia.employeerostering.domain.shift.Shift> cloneShiftList;
         if (originalShiftList != null) {
-            cloneShiftList = (java.util.List<org.bravotia.employeerostering.domain.shift.Shift>) new java.util.ArrayList(originalShiftList.size());
+            cloneShiftList = new java.util.ArrayList<>(originalShiftList.size());
             for (org.bravotia.employeerostering.domain.shift.Shift originalShift : originalShiftList) {
                 // Null elements are kept as null. The instanceof test is always true for a
                 // non-null Shift, so every non-null element goes through cloneShift.
-                org.bravotia.employeerostering.domain.shift.Shift cloneShift = originalShift == null ? null : (!(originalShift instanceof org.bravotia.employeerostering.domain.shift.Shift) ? (org.bravotia.employeerostering.domain.shift.Shift) originalShift : cloneShift(originalShift, cloningMap));
+                org.bravotia.employeerostering.domain.shift.Shift cloneShift = originalShift == null ? null : (!(originalShift instanceof org.bravotia.employeerostering.domain.shift.Shift) ? originalShift : cloneShift(originalShift, cloningMap));
                 cloneShiftList.add(cloneShift);
             }
         } else {
