@@ -36,18 +36,18 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
         LogConfig logConfig = Config.LogConfig;
         LogBuildTimeConfig logBuildTimeConfig = Config.LogBuildTimeConfig;
         // Three separate lists are created, and all three are passed to the recorder empty.
-        List firstList = new ArrayList();
+        List additionalHandlers = new ArrayList();
         
-        List secondList = new ArrayList();
+        List additionalNamedHandlers = new ArrayList();
         
-        List thirdList = new ArrayList();
+        List possibleFormatters = new ArrayList();
         
         // The value under "proxykey36" must have been stored by an earlier step. If it is absent,
         // null is passed.
-        RuntimeValue runtimeValue = (RuntimeValue) context.getValue("proxykey36");
+        RuntimeValue possibleBannerSupplier = (RuntimeValue) context.getValue("proxykey36");
         // The launch mode is parsed from a string, so an unknown name would throw
         // IllegalArgumentException.
-        recorder.initializeLogging(logConfig, logBuildTimeConfig, false, null, firstList, secondList, thirdList, runtimeValue, LaunchMode.valueOf("NORMAL"));
+        recorder.initializeLogging(logConfig, logBuildTimeConfig, false, null, additionalHandlers, additionalNamedHandlers, possibleFormatters, possibleBannerSupplier, LaunchMode.valueOf("NORMAL"));
     }
     
     public java.lang.Object[] $quarkus$createArray() {

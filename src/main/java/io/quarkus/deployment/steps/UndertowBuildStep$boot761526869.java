@@ -24,7 +24,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
 		deploy_0(startupContext, $quarkus$createArray());
 	}
 
-	public void deploy_0(StartupContext startupContext, Object[] obj) {
+	public void deploy_0(StartupContext startupContext, Object[] params) {
 		try {
 		HttpConfiguration constructedHttpConfiguration = Config.HttpConfiguration;
 		RuntimeValue<HttpConfiguration> config = new RuntimeValue(constructedHttpConfiguration);

@@ -24,7 +24,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
 		deploy_0(startupContext, $quarkus$createArray());
 	}
 
-	public void deploy_0(StartupContext startupContext, Object[] obj) {
+	public void deploy_0(StartupContext startupContext, Object[] params) {
 		// Any Throwable, checked or not, is rethrown unchanged so that deploy keeps its signature
 		// while startup still fails on the first error.
 		try {
@@ -236,24 +236,24 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
 			// The call receives the resource and directory sets built above, the launch mode, the
 			// shutdown context, the context path "/" and the encoding "UTF-8". Its result is
 			// stored and then read back by every later step.
-			RuntimeValue result = recorder.createDeployment("test", nativeResources, directories, launchMode,
+			RuntimeValue deployment = recorder.createDeployment("test", nativeResources, directories, launchMode,
 					shutdown, "/", "UTF-8", null, null, true, null);
-			startupContext.putValue("proxykey165", result);
+			startupContext.putValue("proxykey165", deployment);
 			RuntimeValue deployment2 = (RuntimeValue) startupContext.getValue("proxykey165");
 			String webConfigName = "org.bravotia.employeerostering.standalone.WebConfig";
 			// The class is loaded through the thread's context class loader and initialized at
 			// once. If it is missing, ClassNotFoundException is thrown and then rethrown by the
 			// catch below.
-			Class class1 = Class.forName(webConfigName, true,
+			Class webConfigClass = Class.forName(webConfigName, true,
 					Thread.currentThread().getContextClassLoader());
 
 			String webConfigName2 = "org.bravotia.employeerostering.standalone.WebConfig";
 			BeanContainer beanContainer = (BeanContainer) startupContext.getValue("proxykey157");
 			// The filter name given here is the one the URL mapping below must use. If the two
 			// strings differ, the mapping refers to no filter.
-			RuntimeValue result2 = recorder.registerFilter(deployment2, webConfigName2,
-					class1, false, beanContainer, null);
-			startupContext.putValue("proxykey167", result2);
+			RuntimeValue webConfigFilter = recorder.registerFilter(deployment2, webConfigName2,
+					webConfigClass, false, beanContainer, null);
+			startupContext.putValue("proxykey167", webConfigFilter);
 			RuntimeValue deployment3 = (RuntimeValue) startupContext.getValue("proxykey165");
 			String webConfigName3 = "org.bravotia.employeerostering.standalone.WebConfig";
 			DispatcherType dispatcherType = DispatcherType.valueOf("REQUEST");
@@ -262,16 +262,16 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
 
 			RuntimeValue deployment4 = (RuntimeValue) startupContext.getValue("proxykey165");
 			String resteasyFilterName = "io.quarkus.resteasy.runtime.ResteasyFilter";
-			Class class2 = Class.forName(resteasyFilterName, true,
+			Class resteasyFilterClass = Class.forName(resteasyFilterName, true,
 					Thread.currentThread().getContextClassLoader());
 
 			String applicationName = "javax.ws.rs.core.Application";
 			BeanContainer beanContainer2 = (BeanContainer) startupContext.getValue("proxykey157");
 			// This filter is registered under the name "javax.ws.rs.core.Application", which is
 			// not its own class name, so the three mappings below must repeat that same name.
-			RuntimeValue result3 = recorder.registerFilter(deployment4, applicationName, class2, true,
+			RuntimeValue resteasyFilter = recorder.registerFilter(deployment4, applicationName, resteasyFilterClass, true,
 					beanContainer2, null);
-			startupContext.putValue("proxykey169", result3);
+			startupContext.putValue("proxykey169", resteasyFilter);
 			RuntimeValue deployment5 = (RuntimeValue) startupContext.getValue("proxykey165");
 			String applicationName2 = "javax.ws.rs.core.Application";
 			DispatcherType dispatcherType2 = DispatcherType.valueOf("REQUEST");
@@ -311,22 +311,22 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
 			recorder.addServletInitParameter(deployment13, "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
 			RuntimeValue deployment14 = (RuntimeValue) startupContext.getValue("proxykey165");
 			String httpSessionContextName = "io.quarkus.undertow.runtime.HttpSessionContext";
-			Class class3 = Class.forName(httpSessionContextName, true,
+			Class httpSessionContextClass = Class.forName(httpSessionContextName, true,
 					Thread.currentThread().getContextClassLoader());
 			BeanContainer beanContainer3 = (BeanContainer) startupContext.getValue("proxykey157");
 			// The listener class is loaded through the context class loader and initialized at
 			// once, like the filters above.
-			recorder.registerListener(deployment14, class3, beanContainer3);
+			recorder.registerListener(deployment14, httpSessionContextClass, beanContainer3);
 			RuntimeValue deployment15 = (RuntimeValue) startupContext.getValue("proxykey165");
 			BeanContainer beanContainer4 = (BeanContainer) startupContext.getValue("proxykey157");
 			LaunchMode launch = LaunchMode.valueOf("NORMAL");
 			ShutdownContext shutdown2 = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 			// The container is booted only after every filter, mapping, init parameter and
 			// listener has been added, so any registration placed after this call comes too late.
-			Object result4 = recorder.bootServletContainer(deployment15, beanContainer4, launch,
+			Object deploymentManager = recorder.bootServletContainer(deployment15, beanContainer4, launch,
 					shutdown2);
 			// The boot task reads this key as the DeploymentManager it starts.
-			startupContext.putValue("proxykey172", result4);
+			startupContext.putValue("proxykey172", deploymentManager);
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);
 		}

@@ -16,11 +16,11 @@ public class UndertowBuildStep$servletContextBean1962634234 implements StartupTa
 		deploy_0(startupContext, $quarkus$createArray());
 	}
 
-	public void deploy_0(StartupContext startupContext, Object[] obj) {
+	public void deploy_0(StartupContext startupContext, Object[] params) {
 		RuntimeValue config = new RuntimeValue();
 		UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(config);
-		Object returnValue = recorder.servletContextSupplier();
-		startupContext.putValue("proxykey67", returnValue);
+		Object servletContextSupplier = recorder.servletContextSupplier();
+		startupContext.putValue("proxykey67", servletContextSupplier);
 	}
 
 	public Object[] $quarkus$createArray() {

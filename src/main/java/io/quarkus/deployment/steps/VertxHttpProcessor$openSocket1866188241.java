@@ -18,11 +18,11 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] methodA
 	Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 	io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
 	// Proxykey30 must hold a Supplier that an earlier step stored, or the cast below fails.
-	Object extraSupplier = context.getValue("proxykey30");
+	Object ioThreads = context.getValue("proxykey30");
 	// The boolean arguments and the empty list are fixed when the step is recorded, so changing
 	// server options means rebuilding rather than editing here.
 	try {
-	recorder.startServer((java.util.function.Supplier)vertx,(io.quarkus.runtime.ShutdownContext)shutdownContext,launchMode,false,true,(java.util.function.Supplier)extraSupplier,emptyList,false);
+	recorder.startServer((java.util.function.Supplier)vertx,(io.quarkus.runtime.ShutdownContext)shutdownContext,launchMode,false,true,(java.util.function.Supplier)ioThreads,emptyList,false);
 	} catch (Throwable undeclared) {
 		throw rethrow(undeclared);
 	}
