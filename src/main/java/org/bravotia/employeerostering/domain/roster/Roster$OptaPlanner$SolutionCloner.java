@@ -27,8 +27,7 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
         // references stay shared in the copy.
         Object cloneObject = cloningMap.get(originalSolution);
         if (cloneObject != null) {
-            org.bravotia.employeerostering.domain.roster.Roster clone = (org.bravotia.employeerostering.domain.roster.Roster) cloneObject;
-            return clone;
+            return (org.bravotia.employeerostering.domain.roster.Roster) cloneObject;
         }
         Class originalSolutionClass = originalSolution.getClass();
         // Only the exact class Roster is supported. A subclass would lose its extra fields, so it
@@ -84,8 +83,7 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
         // twice in the list, both positions hold one clone.
         Object cloneObject = cloningMap.get(originalShift);
         if (cloneObject != null) {
-            org.bravotia.employeerostering.domain.shift.Shift clone = (org.bravotia.employeerostering.domain.shift.Shift) cloneObject;
-            return clone;
+            return (org.bravotia.employeerostering.domain.shift.Shift) cloneObject;
         }
         org.bravotia.employeerostering.domain.shift.Shift clone = new org.bravotia.employeerostering.domain.shift.Shift();
         cloningMap.put(originalShift, clone);
